@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,6 +78,7 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
 
     @Override
     protected void init() {
+        EventBus.getDefault().register(this);
         // Whether the "data" extra is present decides the mode for the whole screen.
         Serializable serializableExtra = getIntent().getSerializableExtra("data");
         if (serializableExtra != null) {
@@ -270,6 +272,7 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Disposing keeps a late completion from touching this screen's views after destroy.
         mCompositeDisposable.clear();
     }

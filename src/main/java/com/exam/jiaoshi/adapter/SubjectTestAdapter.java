@@ -53,10 +53,10 @@ public class SubjectTestAdapter extends BaseQuickAdapter<SubjectModel, BaseViewH
             helper.setBackgroundResource(R.id.optionCKey, R.mipmap.subject_option_nor);
             helper.setBackgroundResource(R.id.optionDKey, R.mipmap.subject_option_nor);
 
-            helper.setTextColor(R.id.optionAKey, R.color.colorPrimary);
-            helper.setTextColor(R.id.optionBKey, R.color.colorPrimary);
-            helper.setTextColor(R.id.optionCKey, R.color.colorPrimary);
-            helper.setTextColor(R.id.optionDKey, R.color.colorPrimary);
+            helper.setTextColorRes(R.id.optionAKey, R.color.colorPrimary);
+            helper.setTextColorRes(R.id.optionBKey, R.color.colorPrimary);
+            helper.setTextColorRes(R.id.optionCKey, R.color.colorPrimary);
+            helper.setTextColorRes(R.id.optionDKey, R.color.colorPrimary);
         } else {
             helper.setGone(R.id.answerLayout, false);
             // Both indexes come from the last letter, so the stored answer only has to end with
@@ -72,13 +72,13 @@ public class SubjectTestAdapter extends BaseQuickAdapter<SubjectModel, BaseViewH
                     } else {
                         helper.setBackgroundResource(optionId[i], R.mipmap.subject_option_err);
                     }
-                    helper.setTextColor(optionId[i], R.color.white);
+                    helper.setTextColorRes(optionId[i], R.color.white);
                 } else if (i == rightIndex) {
                     helper.setBackgroundResource(optionId[i], R.mipmap.subject_option_right);
-                    helper.setTextColor(optionId[i], R.color.white);
+                    helper.setTextColorRes(optionId[i], R.color.white);
                 } else {
                     helper.setBackgroundResource(optionId[i], R.mipmap.subject_option_nor);
-                    helper.setTextColor(optionId[i], R.color.colorPrimary);
+                    helper.setTextColorRes(optionId[i], R.color.colorPrimary);
                 }
             }
         }

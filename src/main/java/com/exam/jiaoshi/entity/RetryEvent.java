@@ -1,0 +1,4 @@
+package com.exam.jiaoshi.entity;
+
+public class RetryEvent {
+}
