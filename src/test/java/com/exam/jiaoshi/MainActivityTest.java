@@ -1,14 +1,16 @@
 package com.exam.jiaoshi;
 
+import static com.exam.jiaoshi.TestSupport.cell;
+import static com.exam.jiaoshi.TestSupport.idle;
+import static com.exam.jiaoshi.TestSupport.nextStarted;
+import static com.exam.jiaoshi.TestSupport.text;
+import static com.exam.jiaoshi.TestSupport.tipShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.exam.jiaoshi.fragment.Tab1Fragment;
 import com.exam.jiaoshi.fragment.Tab2Fragment;
 import com.exam.jiaoshi.fragment.Tab3Fragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.resetSingletons();
+    }
+
     @Test
     public void startShowsHomeAndTabsSwitchAndEntriesOpenTheirScreens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -37,26 +45,27 @@ public class MainActivityTest {
         Fragment home = fragment(activity, Tab1Fragment.class);
         assertFalse(home.isHidden());
         assertTrue(fragment(activity, Tab3Fragment.class).isHidden());
-
         activity.findViewById(R.id.tab2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(home.isHidden());
         assertFalse(fragment(activity, Tab2Fragment.class).isHidden());
         activity.findViewById(R.id.tab3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(fragment(activity, Tab3Fragment.class).isHidden());
         activity.findViewById(R.id.tab1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(home.isHidden());
 
         RecyclerView list = home.getView().findViewById(R.id.list);
-        assertEquals("开始答题", title(list, 0));
-        assertEquals(SubjectTestActivity.class.getName(), tap(activity, list, 0).getComponent().getClassName());
+        assertEquals("开始答题", text(cell(list, 0), R.id.title1));
+        assertEquals(SubjectTestActivity.class.getName(), tap(list, 0));
         // Nothing collected or answered wrong yet: a tip shows and no screen opens.
-        assertNull(tap(activity, list, 1));
-        assertNull(tap(activity, list, 2));
-        assertEquals(VideoMoreActivity.class.getName(), tap(activity, list, 3).getComponent().getClassName());
-        assertEquals(VideoCollectActivity.class.getName(), tap(activity, list, 4).getComponent().getClassName());
+        assertNull(tap(list, 1));
+        assertTrue(tipShows("暂无收藏的题目"));
+        assertNull(tap(list, 2));
+        assertTrue(tipShows("暂无错题"));
+        assertEquals(VideoMoreActivity.class.getName(), tap(list, 3));
+        assertEquals(VideoCollectActivity.class.getName(), tap(list, 4));
     }
 
     private static Fragment fragment(MainActivity activity, Class<?> type) {
@@ -68,13 +77,10 @@ public class MainActivityTest {
         throw new AssertionError(type);
     }
 
-    private static String title(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title1)).getText().toString();
-    }
-
-    private static Intent tap(MainActivity activity, RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
+    private static String tap(RecyclerView list, int position) {
+        cell(list, position).performClick();
+        idle();
+        Intent started = nextStarted();
+        return started == null ? null : started.getComponent().getClassName();
     }
 }
