@@ -14,13 +14,17 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LitePal {
     private static SQLiteDatabase database;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
         database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+        tables.clear();
     }
 
     public static FluentQuery where(String... conditions) {
@@ -108,6 +112,9 @@ public class LitePal {
 
     private static String table(Class<?> modelClass) {
         String table = modelClass.getSimpleName().toLowerCase();
+        if (!tables.add(modelClass)) {
+            return table;
+        }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(modelClass)) {
             Class<?> type = field.getType();
