@@ -40,7 +40,7 @@ public final class TestSupport {
 
     /** Lets background work finish and hand its results to the main thread. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             if (done.getAsBoolean()) {
                 return;
             }

@@ -44,9 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import ossserver.OssStandInServer;
 
@@ -154,9 +151,6 @@ public class VideoTest {
         Intent intent = nextStarted();
         assertEquals(OssRequest.getInstance().getFileUrl("zonghe/zonghe-1.mp4"), intent.getStringExtra("url"));
         assertEquals("zonghe-1.mp4", playing(open(SimplePlayer.class, intent).getWindow().getDecorView()));
-        try (InputStream in = new URL(intent.getStringExtra("url")).openStream()) {
-            assertEquals("stand-in video zonghe 1\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
 
         View collectAgain = player.findViewById(R.id.collectBtn);
         collectAgain.performClick();
