@@ -36,7 +36,7 @@ public class LitePal {
     }
 
     public static int deleteAll(Class<?> modelClass, String... conditions) {
-        return database.delete(table(modelClass), conditions.length > 0 ? conditions[0] : null, arguments(conditions));
+        return database.delete(table(modelClass), selection(conditions), arguments(conditions));
     }
 
     public static class FluentQuery {
@@ -49,7 +49,7 @@ public class LitePal {
         public <T> List<T> find(Class<T> modelClass) {
             List<T> rows = new ArrayList<>();
             try (Cursor cursor = database.query(table(modelClass), null,
-                    conditions.length > 0 ? conditions[0] : null, arguments(conditions), null, null, "id")) {
+                    selection(conditions), arguments(conditions), null, null, "id")) {
                 while (cursor.moveToNext()) {
                     T row = modelClass.getDeclaredConstructor().newInstance();
                     ((LitePalSupport) row).id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
@@ -91,6 +91,10 @@ public class LitePal {
             return model.id;
         }
         return database.insert(table, null, values);
+    }
+
+    private static String selection(String[] conditions) {
+        return conditions.length > 0 ? conditions[0] : null;
     }
 
     private static String[] arguments(String[] conditions) {

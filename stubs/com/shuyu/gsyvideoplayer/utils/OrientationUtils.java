@@ -9,15 +9,14 @@ import android.app.Activity;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 /**
- * Whether the screen may follow the device's rotation; the stand-in player never rotates it.
+ * Whether the screen may follow the device's rotation. The stand-in player never rotates it, so
+ * there is nothing to switch.
  */
 public class OrientationUtils {
-    private boolean enable;
 
     public OrientationUtils(Activity activity, GSYVideoPlayer player) {
     }
 
     public void setEnable(boolean enable) {
-        this.enable = enable;
     }
 }
