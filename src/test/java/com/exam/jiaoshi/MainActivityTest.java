@@ -7,10 +7,12 @@ import static com.exam.jiaoshi.TestSupport.text;
 import static com.exam.jiaoshi.TestSupport.tipShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +51,9 @@ public class MainActivityTest {
         idle();
         assertTrue(home.isHidden());
         assertFalse(fragment(activity, Tab2Fragment.class).isHidden());
+        // The open tab is drawn apart from the others.
+        assertNotEquals(tabColor(activity, R.id.tab1), tabColor(activity, R.id.tab2));
+        assertEquals(tabColor(activity, R.id.tab1), tabColor(activity, R.id.tab3));
         activity.findViewById(R.id.tab3).performClick();
         idle();
         assertFalse(fragment(activity, Tab3Fragment.class).isHidden());
@@ -75,6 +80,10 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError(type);
+    }
+
+    private static int tabColor(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getCurrentTextColor();
     }
 
     private static String tap(RecyclerView list, int position) {

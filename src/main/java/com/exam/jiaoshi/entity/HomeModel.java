@@ -16,11 +16,11 @@ public class HomeModel {
 
     public static List<HomeModel> getData() {
         List<HomeModel> dataList = new ArrayList<>();
-        dataList.add(new HomeModel(R.mipmap.ic_empty, "开始答题"));
-        dataList.add(new HomeModel(R.mipmap.ic_empty, "题目收藏"));
-        dataList.add(new HomeModel(R.mipmap.ic_empty, "我的错题"));
-        dataList.add(new HomeModel(R.mipmap.ic_empty, "精品视频课程"));
-        dataList.add(new HomeModel(R.mipmap.ic_empty, "我的课程"));
+        dataList.add(new HomeModel(R.mipmap.home_test, "开始答题"));
+        dataList.add(new HomeModel(R.mipmap.home_collect, "题目收藏"));
+        dataList.add(new HomeModel(R.mipmap.home_error, "我的错题"));
+        dataList.add(new HomeModel(R.mipmap.home_video, "精品视频课程"));
+        dataList.add(new HomeModel(R.mipmap.home_course, "我的课程"));
         return dataList;
     }
 }
