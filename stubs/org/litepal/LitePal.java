@@ -87,7 +87,8 @@ public class LitePal {
             throw new IllegalStateException(e);
         }
         String table = table(model.getClass());
-        if (model.id > 0 && database.update(table, values, "id = ?", new String[]{String.valueOf(model.id)}) > 0) {
+        if (model.id > 0) {
+            database.update(table, values, "id = ?", new String[]{String.valueOf(model.id)});
             return model.id;
         }
         return database.insert(table, null, values);

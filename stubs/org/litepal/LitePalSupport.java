@@ -1,6 +1,7 @@
 /*
  * Stand-in for LitePal (org.litepal), which no registry here serves: the base of a stored model.
- * save() updates the model's row, or stores it anew when it has none.
+ * save() stores a new model as a row; a saved one only updates the row it was stored as, until
+ * clearSavedState() marks it new again.
  */
 package org.litepal;
 
@@ -10,5 +11,9 @@ public class LitePalSupport {
     public boolean save() {
         id = LitePal.save(this);
         return id != -1;
+    }
+
+    public void clearSavedState() {
+        id = 0;
     }
 }

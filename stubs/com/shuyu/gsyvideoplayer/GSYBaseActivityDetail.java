@@ -28,6 +28,10 @@ public abstract class GSYBaseActivityDetail<T extends GSYVideoPlayer> extends Ap
     public abstract boolean getDetailOrientationRotateAuto();
 
     @Override
+    public void onPrepared(String url, Object... objects) {
+    }
+
+    @Override
     public void onEnterFullscreen(String url, Object... objects) {
     }
 }

@@ -5,5 +5,7 @@
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {
+    void onPrepared(String url, Object... objects);
+
     void onEnterFullscreen(String url, Object... objects);
 }

@@ -26,8 +26,23 @@ public class ListGSYVideoPlayer extends GSYVideoPlayer {
         return position >= 0 && position < playlist.size();
     }
 
+    public int getPlayPosition() {
+        return playIndex;
+    }
+
     @Override
     public void startPlayLogic() {
-        showTitle(playlist.get(playIndex).getTitle());
+        showTitle(playlist.get(playIndex).getUrl(), playlist.get(playIndex).getTitle());
+    }
+
+    /**
+     * Called when the video playing reaches its end: the next entry of the playlist starts, if
+     * there is one.
+     */
+    public void onAutoCompletion() {
+        if (playIndex < playlist.size() - 1) {
+            playIndex++;
+            startPlayLogic();
+        }
     }
 }

@@ -6,9 +6,13 @@ import static com.exam.jiaoshi.TestSupport.tipShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinyinTest {
@@ -53,8 +60,12 @@ public class PinyinTest {
     public void emptyInputAndEmptyOutputGiveTips() {
         tap(R.id.qib_han_to_pinyin);
         assertTrue(tipShows("请输入或者粘贴中文！"));
+        Dialog firstTip = ShadowDialog.getLatestDialog();
         assertEquals("", text(tab, R.id.et_pinyin));
         tap(R.id.qib_pinyin_copy);
+        assertTrue(tipShows("没有可复制内容！"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(925));
+        assertFalse(firstTip.isShowing());
         assertTrue(tipShows("没有可复制内容！"));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertFalse(clipboard.hasPrimaryClip());

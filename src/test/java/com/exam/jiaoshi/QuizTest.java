@@ -7,6 +7,7 @@ import static com.exam.jiaoshi.TestSupport.text;
 import static com.exam.jiaoshi.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +31,16 @@ import com.exam.jiaoshi.entity.SubjectModel;
 import com.exam.jiaoshi.view.CircleProgress;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,6 +57,11 @@ public class QuizTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.resetSingletons();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private void startFreshTest() throws Exception {
@@ -142,6 +153,18 @@ public class QuizTest {
         assertTrue(star.isSelected());
         star.performClick();
         assertTrue(SubjectDataManager.getInstance().loadCollectSubjects().isEmpty());
+    }
+
+    @Test
+    public void starAndAnswerCardWaitForTheQuestionsToLoad() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(task -> { }));
+        cell(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.list), 0).performClick();
+        quiz = Robolectric.buildActivity(SubjectTestActivity.class, nextStarted()).setup().get();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        quiz.findViewById(R.id.topbar_right_btn1).performClick();
+        assertFalse(quiz.findViewById(R.id.topbar_right_btn1).isSelected());
+        quiz.findViewById(R.id.topbar_right_btn).performClick();
+        assertNull(nextStarted());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.exam.jiaoshi.activty.VideoPlayerActivity;
 import com.exam.jiaoshi.entity.VideoModel;
 import com.exam.jiaoshi.util.oss.OssFile;
 import com.exam.jiaoshi.util.oss.OssRequest;
+import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -117,6 +118,19 @@ public class VideoTest {
         assertEquals("zonghe-2.mp4", playing(root));
         assertEquals(primary, ((TextView) cell(playlist, 1)).getCurrentTextColor());
         assertFalse(primary == ((TextView) cell(playlist, 0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void playlistMovingOnByItselfTakesTheListHighlightAndTheStarAlong() throws Exception {
+        VideoPlayerActivity player = openFirstLesson();
+        ((ListGSYVideoPlayer) player.findViewById(R.id.player)).onAutoCompletion();
+        idle();
+        assertEquals("zonghe-2.mp4", playing(player.getWindow().getDecorView()));
+        assertEquals(ContextCompat.getColor(player, R.color.colorPrimary),
+                ((TextView) cell(player.findViewById(R.id.list), 1)).getCurrentTextColor());
+        player.findViewById(R.id.collectBtn).performClick();
+        idle();
+        assertEquals("zonghe-2.mp4", LitePal.findAll(OssFile.class).get(0).getFileName());
     }
 
     @Test

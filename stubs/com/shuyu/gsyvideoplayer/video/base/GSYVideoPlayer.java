@@ -22,6 +22,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 public abstract class GSYVideoPlayer extends FrameLayout {
     private final ImageView backButton;
     private final TextView titleView;
+    private VideoAllCallBack videoAllCallBack;
 
     public GSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,8 +37,14 @@ public abstract class GSYVideoPlayer extends FrameLayout {
 
     public abstract void startPlayLogic();
 
-    protected void showTitle(String title) {
+    /**
+     * With nothing to decode, a video counts as prepared as soon as its title shows.
+     */
+    protected void showTitle(String url, String title) {
         titleView.setText(title);
+        if (videoAllCallBack != null) {
+            videoAllCallBack.onPrepared(url, title, this);
+        }
     }
 
     public ImageView getBackButton() {
@@ -67,6 +74,7 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     }
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+        this.videoAllCallBack = videoAllCallBack;
     }
 
     public void setLockClickListener(LockClickListener lockClickListener) {

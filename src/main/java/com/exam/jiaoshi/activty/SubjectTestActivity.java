@@ -52,6 +52,7 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
     FrameLayout bannerView;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ArrayList<SubjectModel> data;
+    private ArrayList<SubjectModel> loadedData;
     private SubjectTestAdapter adapter;
     private QMUIAlphaImageButton collectBtn;
     private PagerGridLayoutManager layoutManager;
@@ -107,7 +108,11 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
             @Override
             public void onClick(View v) {
                 // curIndex is kept equal to the visible page by onPageSelect and the event
-                // handlers, so this acts on the question on screen.
+                // handlers, so this acts on the question on screen. There is none until a load
+                // completes.
+                if (data == null) {
+                    return;
+                }
                 SubjectModel subjectModel = data.get(curIndex);
                 if (collectBtn.isSelected()) {
                     // The stored state (by remote id) and the in-memory model are both updated, so
@@ -129,6 +134,9 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
             @Override
             public void onClick(View v) {
                 // The answer card sends its choice back as a ChangIndexEvent.
+                if (data == null) {
+                    return;
+                }
                 SubmitActivity.showIndex(SubjectTestActivity.this, data, curIndex);
             }
         });
@@ -186,9 +194,9 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
                 Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
                     public void subscribe(ObservableEmitter<Integer> emitter) throws Throwable {
-                        // Assigned on the worker thread; views are only touched in onComplete,
-                        // after observeOn.
-                        data = SubjectDataManager.getInstance().loadSubjects();
+                        // Kept aside on the worker thread; data and the views change together in
+                        // onComplete, after observeOn, so the old set stays usable until then.
+                        loadedData = SubjectDataManager.getInstance().loadSubjects();
                         emitter.onComplete();
                     }
                 });
@@ -211,6 +219,7 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
             @Override
             public void onComplete() {
                 hideLoading();
+                data = loadedData;
                 adapter.setList(data);
                 // Every load, including a reload from ContinueEvent, starts again at the first
                 // question.

@@ -169,9 +169,11 @@ public class VideoPlayerActivity extends GSYBaseActivityDetail<ListGSYVideoPlaye
         OssFile ossFile = videos.get(curIndex);
 
         // The button's selected state mirrors whether the file is stored. Deleting by fileId
-        // removes every row for that file.
+        // removes every row for that file, so the object is marked unsaved and a later save
+        // stores it anew.
         if (collectBtn.isSelected()) {
             LitePal.deleteAll(OssFile.class, "fileId = ?", ossFile.getFileId());
+            ossFile.clearSavedState();
             collectBtn.setSelected(false);
         } else {
             // Stores the OssFile taken from the intent list as a row.
@@ -199,6 +201,18 @@ public class VideoPlayerActivity extends GSYBaseActivityDetail<ListGSYVideoPlaye
     public boolean getDetailOrientationRotateAuto() {
         // Keeps auto-rotation off here, as setRotateViewAuto(false) does for the player.
         return false;
+    }
+
+    /**
+     * The playlist also moves on by itself when a video ends, so curIndex follows the entry that
+     * starts, and the list highlight and the collect button with it.
+     */
+    @Override
+    public void onPrepared(String url, Object... objects) {
+        super.onPrepared(url, objects);
+        curIndex = player.getPlayPosition();
+        mAdapter.setCurIndex(curIndex);
+        changeCollectUi();
     }
 
     @Override

@@ -57,10 +57,11 @@ public abstract class BaseActivity extends QMUIActivity {
     protected abstract void init();
 
     /**
-     * The new dialog replaces the field without dismissing an earlier one, so hideLoading closes
-     * only the latest. This one stays cancelable by the user.
+     * An earlier dialog still showing is closed first, so hideLoading closes the one on screen.
+     * This one stays cancelable by the user.
      */
     public void showLoading(String msg) {
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(msg).create();
         loadingDialog.show();
@@ -73,16 +74,17 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     /**
-     * The tip closes itself after TIP_DURATION (1000 ms), posted on the given view. The delayed
-     * dismiss reads the field when it runs, so it closes whichever tip is current then.
+     * The tip closes itself after TIP_DURATION (1000 ms), posted on the given view. Each delayed
+     * dismiss closes the tip it was posted for, even when a newer tip is showing.
      */
     public void showErrorTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, TIP_DURATION);
     }
@@ -90,10 +92,11 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showSuccessTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, TIP_DURATION);
     }
@@ -101,10 +104,11 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showNormalTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, TIP_DURATION);
     }
@@ -112,20 +116,21 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showNoIconTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, TIP_DURATION);
     }
 
     /**
-     * Skips a dialog that is already gone or was nulled in onDestroy.
+     * Skips a dialog that is already gone, as one cancelled in onDestroy is.
      */
-    private void dismissTip() {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
+    private void dismissTip(QMUITipDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

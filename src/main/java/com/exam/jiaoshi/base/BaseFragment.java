@@ -60,9 +60,11 @@ public abstract class BaseFragment extends QMUIFragment {
     protected abstract void init();
 
     /**
-     * The loading dialog can't be cancelled by the user. Only hideLoading or onDestroy closes it.
+     * The loading dialog can't be cancelled by the user. Only hideLoading, a later showLoading or
+     * onDestroy closes it.
      */
     public void showLoading(String msg) {
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(getActivity()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(msg).create();
         loadingDialog.setCancelable(false);
@@ -76,16 +78,17 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     /**
-     * Closes itself after BaseActivity.TIP_DURATION. The delayed dismiss acts on whatever tip is
-     * current at that moment.
+     * Closes itself after BaseActivity.TIP_DURATION. Each delayed dismiss closes the tip it was
+     * posted for.
      */
     public void showErrorTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(getActivity()).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, BaseActivity.TIP_DURATION);
     }
@@ -93,10 +96,11 @@ public abstract class BaseFragment extends QMUIFragment {
     public void showSuccessTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(getActivity()).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, BaseActivity.TIP_DURATION);
     }
@@ -104,17 +108,18 @@ public abstract class BaseFragment extends QMUIFragment {
     public void showNormalTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(getActivity()).setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, BaseActivity.TIP_DURATION);
     }
 
-    private void dismissTip() {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
+    private void dismissTip(QMUITipDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

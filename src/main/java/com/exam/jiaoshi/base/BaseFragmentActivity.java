@@ -55,9 +55,11 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
     protected abstract void init();
 
     /**
-     * The user can't cancel this dialog. hideLoading closes only the dialog most recently shown.
+     * The user can't cancel this dialog. A later call closes an earlier dialog first, so
+     * hideLoading closes the one on screen.
      */
     public void showLoading(String msg) {
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(msg).create();
         loadingDialog.setCancelable(false);
@@ -71,16 +73,17 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
     }
 
     /**
-     * The 1000 ms delay matches BaseActivity.TIP_DURATION. A later tip replaces the field, and the
-     * timer closes that one.
+     * The 1000 ms delay matches BaseActivity.TIP_DURATION. Each timer closes the tip it was posted
+     * for, even when a later tip replaced the field.
      */
     public void showErrorTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, 1000);
     }
@@ -88,10 +91,11 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
     public void showSuccessTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, 1000);
     }
@@ -99,17 +103,18 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
     public void showNormalTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO).setTipWord(msg).create();
         tipDialog.show();
+        final QMUITipDialog shown = tipDialog;
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissTip();
+                dismissTip(shown);
             }
         }, 1000);
     }
 
-    private void dismissTip() {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
+    private void dismissTip(QMUITipDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }
