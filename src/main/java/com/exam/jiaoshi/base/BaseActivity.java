@@ -129,7 +129,7 @@ public abstract class BaseActivity extends QMUIActivity {
      * Skips a dialog that is already gone, as one cancelled in onDestroy is.
      */
     private void dismissTip(QMUITipDialog dialog) {
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -118,7 +118,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     private void dismissTip(QMUITipDialog dialog) {
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }

@@ -113,7 +113,7 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
     }
 
     private void dismissTip(QMUITipDialog dialog) {
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog.isShowing()) {
             dialog.dismiss();
         }
     }
