@@ -60,7 +60,6 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
      */
     public void showLoading(String msg) {
         hideLoading();
-        loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(msg).create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
@@ -73,8 +72,8 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
     }
 
     /**
-     * The 1000 ms delay matches BaseActivity.TIP_DURATION. Each timer closes the tip it was posted
-     * for, even when a later tip replaced the field.
+     * Closes itself after BaseActivity.TIP_DURATION. Each timer closes the tip it was posted for,
+     * even when a later tip replaced the field.
      */
     public void showErrorTip(View view, String msg) {
         tipDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL).setTipWord(msg).create();
@@ -85,7 +84,7 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
             public void run() {
                 dismissTip(shown);
             }
-        }, 1000);
+        }, BaseActivity.TIP_DURATION);
     }
 
     public void showSuccessTip(View view, String msg) {
@@ -97,7 +96,7 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
             public void run() {
                 dismissTip(shown);
             }
-        }, 1000);
+        }, BaseActivity.TIP_DURATION);
     }
 
     public void showNormalTip(View view, String msg) {
@@ -109,7 +108,7 @@ public abstract class BaseFragmentActivity extends QMUIFragmentActivity {
             public void run() {
                 dismissTip(shown);
             }
-        }, 1000);
+        }, BaseActivity.TIP_DURATION);
     }
 
     private void dismissTip(QMUITipDialog dialog) {
