@@ -190,7 +190,7 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
      * to the adapter on the main thread.
      */
     private void loadData() {
-        Observable<Integer> stringObservable =
+        Observable<Integer> loadObservable =
                 Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
                     public void subscribe(ObservableEmitter<Integer> emitter) throws Throwable {
@@ -233,7 +233,7 @@ public class SubjectTestActivity extends AdActivity implements PagerGridLayoutMa
             }
         };
 
-        stringObservable.subscribeOn(Schedulers.io())
+        loadObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         // Tracked so onDestroy can dispose a load that is still running.

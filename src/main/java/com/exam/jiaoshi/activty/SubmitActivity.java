@@ -43,12 +43,12 @@ public class SubmitActivity extends AdActivity {
     private int curIndex;
 
     /**
-     * cutIndex is shown as the current question.
+     * curIndex is shown as the current question.
      */
-    public static void showIndex(Context context, ArrayList<SubjectModel> data, int cutIndex) {
+    public static void showIndex(Context context, ArrayList<SubjectModel> data, int curIndex) {
         Intent intent = new Intent(context, SubmitActivity.class);
         intent.putExtra("data", data);
-        intent.putExtra("index", cutIndex);
+        intent.putExtra("index", curIndex);
         context.startActivity(intent);
     }
 
@@ -68,8 +68,8 @@ public class SubmitActivity extends AdActivity {
         // Five columns; the decoration below is given the same count and 30 dp gaps, so the two
         // must change together.
         list.setLayoutManager(new GridLayoutManager(this, 5));
-        int mSpaceSize = QMUIDisplayHelper.dp2px(this, 30);
-        list.addItemDecoration(new GridSpaceItemDecoration(5, mSpaceSize, mSpaceSize));
+        int spaceSize = QMUIDisplayHelper.dp2px(this, 30);
+        list.addItemDecoration(new GridSpaceItemDecoration(5, spaceSize, spaceSize));
         adapter = new SubjectIndexAdapter(data, false);
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -66,8 +66,8 @@ public class TestResultActivity extends AdActivity {
             }
         });
         list.setLayoutManager(new GridLayoutManager(this, 5));
-        int mSpaceSize = QMUIDisplayHelper.dp2px(this, 30);
-        list.addItemDecoration(new GridSpaceItemDecoration(5, mSpaceSize, mSpaceSize));
+        int spaceSize = QMUIDisplayHelper.dp2px(this, 30);
+        list.addItemDecoration(new GridSpaceItemDecoration(5, spaceSize, spaceSize));
         adapter = new SubjectIndexAdapter(data, true);
         list.setAdapter(adapter);
 

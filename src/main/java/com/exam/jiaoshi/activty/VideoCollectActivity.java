@@ -32,7 +32,7 @@ public class VideoCollectActivity extends BaseActivity {
     @BindView(R.id.list)
     RecyclerView list;
 
-    private List data;
+    private List<OssFile> data;
 
 
     @Override

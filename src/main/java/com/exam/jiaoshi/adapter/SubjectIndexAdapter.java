@@ -33,10 +33,10 @@ public class SubjectIndexAdapter extends BaseQuickAdapter<SubjectModel, BaseView
     protected void convert(@NotNull BaseViewHolder helper, @NotNull SubjectModel item) {
         // Labels are 1-based: position 0 shows "1".
         helper.setText(R.id.index, String.valueOf(helper.getAdapterPosition() + 1));
-        TextView txtIv = helper.findView(R.id.index);
+        TextView indexText = helper.findView(R.id.index);
         // In result mode curIndex is ignored and every cell gets white text.
         if (isResult) {
-            txtIv.setTextColor(App.getContext().getResources().getColor(R.color.white));
+            indexText.setTextColor(App.getContext().getResources().getColor(R.color.white));
             // Needs a non-null answer. It is compared with equals, so the whole string must match,
             // not just the letter.
             if (item.getAnswer().equals(item.getUserAnswer())) {
@@ -46,10 +46,10 @@ public class SubjectIndexAdapter extends BaseQuickAdapter<SubjectModel, BaseView
             }
         } else {
             if (curIndex == helper.getAdapterPosition()) {
-                txtIv.setTextColor(App.getContext().getResources().getColor(R.color.white));
+                indexText.setTextColor(App.getContext().getResources().getColor(R.color.white));
                 helper.setBackgroundResource(R.id.index, R.mipmap.subject_index_sel);
             } else {
-                txtIv.setTextColor(App.getContext().getResources().getColor(R.color.colorPrimary));
+                indexText.setTextColor(App.getContext().getResources().getColor(R.color.colorPrimary));
                 helper.setBackgroundResource(R.id.index, R.mipmap.subject_index_nor);
             }
         }

@@ -136,13 +136,13 @@ public class SubjectTestAdapter extends BaseQuickAdapter<SubjectModel, BaseViewH
         }
     }
 
-    private int getIndexByAnswer(String userAnswer) {
+    private int getIndexByAnswer(String answer) {
         // Any value not ending in A, B or C falls through to 3, so it is treated as D.
-        if (userAnswer.endsWith("A")) {
+        if (answer.endsWith("A")) {
             return 0;
-        } else if (userAnswer.endsWith("B")) {
+        } else if (answer.endsWith("B")) {
             return 1;
-        } else if (userAnswer.endsWith("C")) {
+        } else if (answer.endsWith("C")) {
             return 2;
         } else {
             return 3;

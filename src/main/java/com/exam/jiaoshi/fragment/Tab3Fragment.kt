@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
 class Tab3Fragment : AdFragment() {
-    private var mView : View? = null
+    private var clickedButton : View? = null
     /**
      * Last converted input. It starts empty, and empty input is rejected above, so the first
      * non-empty text always converts.
@@ -23,11 +23,11 @@ class Tab3Fragment : AdFragment() {
         view!!.findViewById<QMUITopBarLayout>(R.id.topBar).setTitle("汉字转拼音")
         // A click only records the button; its action runs once the video ad is closed.
         view!!.findViewById<QMUIAlphaImageButton>(R.id.qib_han_to_pinyin).setOnClickListener {
-            mView = it
+            clickedButton = it
             showVideoAd()
         }
         view!!.findViewById<QMUIAlphaImageButton>(R.id.qib_pinyin_copy).setOnClickListener {
-            mView = it
+            clickedButton = it
             showVideoAd()
         }
     }
@@ -37,9 +37,10 @@ class Tab3Fragment : AdFragment() {
         // Queued on the view's message queue, so the button action runs on the UI thread after
         // this callback returns.
         view!!.findViewById<QMUITopBarLayout>(R.id.topBar).post {
-            // A null mView means the ad closed without a pending button click, so nothing runs.
-            if (mView != null) {
-                if (mView == view!!.findViewById<QMUIAlphaImageButton>(R.id.qib_han_to_pinyin)) {
+            // A null clickedButton means the ad closed without a pending button click, so nothing
+            // runs.
+            if (clickedButton != null) {
+                if (clickedButton == view!!.findViewById<QMUIAlphaImageButton>(R.id.qib_han_to_pinyin)) {
                     QMUIKeyboardHelper.hideKeyboard(view!!.findViewById<View>(R.id.et_han))
                     val han = view!!.findViewById<EditText>(R.id.et_han).text.toString()
                     if (han.isEmpty()) {
@@ -57,7 +58,7 @@ class Tab3Fragment : AdFragment() {
                     // "zhōng,guó".
                     val result = PinyinHelper.convertToPinyinString(this.han, ",", PinyinFormat.WITH_TONE_MARK)
                     view!!.findViewById<EditText>(R.id.et_pinyin).setText(result)
-                }else if (mView == view!!.findViewById<QMUIAlphaImageButton>(R.id.qib_pinyin_copy)) {
+                }else if (clickedButton == view!!.findViewById<QMUIAlphaImageButton>(R.id.qib_pinyin_copy)) {
                     QMUIKeyboardHelper.hideKeyboard(view!!.findViewById<View>(R.id.et_pinyin))
                     val result = view!!.findViewById<EditText>(R.id.et_pinyin).text.toString()
                     if (result.isEmpty()) {
@@ -68,7 +69,7 @@ class Tab3Fragment : AdFragment() {
                     showNormalTip(view!!.findViewById<QMUITopBarLayout>(R.id.topBar), "复制成功~")
                 }
             }
-            mView = null
+            clickedButton = null
         }
     }
     override fun getLayoutId(): Int {
